@@ -24,8 +24,6 @@ public class RandomJL extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new ManagerJL(managerconfig), this);
         getCommand("bvn").setExecutor(new ManagerCommands(managerconfig));
         getCommand("bvn").setTabCompleter(new TabCompletor());
-        int pluginId = 9532;
-        new MetricsLite(this, pluginId);
 
     }
 

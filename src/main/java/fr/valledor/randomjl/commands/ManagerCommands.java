@@ -50,9 +50,9 @@ public class ManagerCommands  extends Reload implements CommandExecutor {
                 } else {
                     sendPermMessage(sender);
                 }
+                return true;
             }
         }
-        // Returning false even after handling makes Bukkit also show the command's usage text.
         return false;
     }
 

@@ -1,0 +1,6 @@
+// Stands in for Bukkit's event priorities.
+package org.bukkit.event;
+
+public enum EventPriority {
+    HIGH
+}
