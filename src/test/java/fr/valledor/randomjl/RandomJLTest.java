@@ -33,7 +33,7 @@ public class RandomJLTest {
         listener = (ManagerJL) Bukkit.listeners.get(0);
         admin.op = true;
         admin.playedBefore = true;
-        Bukkit.players.put("Steve", steve);
+        Bukkit.players.put("steve", steve);
     }
 
     private boolean bvn(Player sender, String... args) {
@@ -88,8 +88,8 @@ public class RandomJLTest {
     public void welcomesNewPlayersWhileTheyAreNew() {
         edit();
         join(steve);
-        assertTrue(bvn(admin, "Steve"));
-        assertEquals(Arrays.asList("WelcomeMessage §aAdmin &zworld Steve"), Bukkit.chat);
+        assertTrue(bvn(admin, "steve"));
+        assertEquals(Arrays.asList("WelcomeMessage §aAdmin &zworld steve"), Bukkit.chat);
         assertTrue(bvn(steve, "Steve"));
         assertEquals(1, steve.messages.size());
         Runnable removal = Bukkit.tasks.keySet().iterator().next();

@@ -22,7 +22,7 @@ public class Bukkit {
     }
 
     public static Player getPlayer(String name) {
-        return players.get(name);
+        return players.get(name.toLowerCase());
     }
 
     public static void broadcastMessage(String message) {

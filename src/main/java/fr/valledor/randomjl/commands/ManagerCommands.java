@@ -39,7 +39,7 @@ public class ManagerCommands  extends Reload implements CommandExecutor {
                 } else if(sender instanceof Player && sender.hasPermission("randomjl.bvn")) {
 
                     // Only players who joined for the first time recently can be welcomed
-                    if (Bukkit.getPlayer(args[0]) != null && ManagerJL.playerList.contains(args[0])) {
+                    if (Bukkit.getPlayer(args[0]) != null && ManagerJL.playerList.stream().anyMatch(args[0]::equalsIgnoreCase)) {
                         Player p = (Player) sender;
                         // The sender's name and world fill the template, and the typed argument is
                         // passed as the welcomed player's name.
