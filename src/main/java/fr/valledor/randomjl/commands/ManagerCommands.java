@@ -11,7 +11,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class ManagerCommands  extends Reload implements CommandExecutor {
+public class ManagerCommands extends Reload implements CommandExecutor {
 
     private ManagerConfig config;
 
@@ -43,7 +43,7 @@ public class ManagerCommands  extends Reload implements CommandExecutor {
                         Player p = (Player) sender;
                         // The sender's name and world fill the template, and the typed argument is
                         // passed as the welcomed player's name.
-                        String message = ColorsUtils.convert(Randomise.random(config.configPath("WelcomeMessage")), p.getName(), p.getWorld().getName(), args[0].toString());
+                        String message = ColorsUtils.convert(Randomise.random(config.configPath("WelcomeMessage")), p.getName(), p.getWorld().getName(), args[0]);
                         Bukkit.broadcastMessage(message);
                     }
 

@@ -33,7 +33,7 @@ public class ManagerJL implements Listener {
         Player p = e.getPlayer();
 
         // hasPlayedBefore is false only on a player's very first join to this server.
-        if (!(p.hasPlayedBefore())) {
+        if (!p.hasPlayedBefore()) {
 
             e.setJoinMessage(ColorsUtils.convert(Randomise.random(config.configPath("FirstJoinMessage")), p.getName(), p.getWorld().getName()));
             String pName = p.getName();
