@@ -8,8 +8,7 @@ public class Randomise {
     /**
      * An empty list makes nextInt throw, so every message path needs at least one entry.
      */
-    public static String random(List<String> str) {
-        int randomInt = new Random().nextInt(str.size());
-        return str.get(randomInt);
+    public static String random(List<String> messages) {
+        return messages.get(new Random().nextInt(messages.size()));
     }
 }
