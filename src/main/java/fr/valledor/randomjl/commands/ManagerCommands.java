@@ -21,7 +21,7 @@ public class ManagerCommands extends Reload implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
         if(cmd.getName().equalsIgnoreCase("bvn")) {
 

@@ -12,7 +12,7 @@ import org.bukkit.command.TabCompleter;
 public class TabCompletor implements TabCompleter {
 
     @Override
-    public List<String> onTabComplete(CommandSender sender, Command cmd, String msg, String[] args) {
+    public List<String> onTabComplete(CommandSender sender, Command cmd, String label, String[] args) {
         List<String> names = new ArrayList<>();
         if (args.length == 1) {
             names.add("reload");
